@@ -1,0 +1,20 @@
+// Stand-in for a Play Games achievement: its id and state (0 is unlocked).
+package com.google.android.gms.games.achievement;
+
+public class Achievement {
+    private final String id;
+    private final int state;
+
+    public Achievement(String id, int state) {
+        this.id = id;
+        this.state = state;
+    }
+
+    public String getAchievementId() {
+        return id;
+    }
+
+    public int getState() {
+        return state;
+    }
+}
