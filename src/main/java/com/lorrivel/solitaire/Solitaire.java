@@ -2,14 +2,18 @@ package com.lorrivel.solitaire;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -131,6 +135,8 @@ public class Solitaire extends Cocos2dxActivity {
         });
         orientationListener.enable();
 
+        registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+
         if (getIntent() != null) {
             localPushTag = "1";
             System.out.println("create//pushOpenValue=" + localPushTag);
@@ -150,6 +156,14 @@ public class Solitaire extends Cocos2dxActivity {
                 Firebase.interstitialAdLoad();
                 Firebase.rewardVideoAdLoad();
             }
+        }
+    };
+
+    public BroadcastReceiver batteryReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            batteryLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
+                    / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
         }
     };
 
@@ -232,6 +246,7 @@ public class Solitaire extends Cocos2dxActivity {
         if (orientationListener != null) {
             orientationListener.disable();
         }
+        unregisterReceiver(batteryReceiver);
         super.onDestroy();
     }
 
@@ -392,7 +407,7 @@ public class Solitaire extends Cocos2dxActivity {
     public static int getSecondsFromGMT() {
         try {
             Calendar cal = Calendar.getInstance();
-            int offset = cal.getTimeZone().getOffset(0) / 1000;
+            int offset = cal.getTimeZone().getOffset(cal.getTimeInMillis()) / 1000;
             return offset;
         } catch (Exception e) {
             return 0;

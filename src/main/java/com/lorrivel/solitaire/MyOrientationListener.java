@@ -1,0 +1,5 @@
+package com.lorrivel.solitaire;
+
+public interface MyOrientationListener {
+    void onOrientationChanged();
+}
