@@ -3,6 +3,7 @@ package com.lorrivel.solitaire;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.Signature;
@@ -25,7 +26,6 @@ import com.tendcloud.tenddata.TalkingData;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,7 +102,7 @@ public class SolitaireTest {
 
     @Test
     public void startsFromLauncherWithBlinkingMaskRootLayoutAndAds() throws Exception {
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertSame(activity, Solitaire.instance);
 
@@ -123,7 +125,7 @@ public class SolitaireTest {
         assertEquals(new HashSet<>(Arrays.asList(0.004f, 0f)), alphas);
 
         int loads = AdControler.interstitialLoads;
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(1, activity.rootLayout.getChildCount());
         assertEquals(loads + 1, AdControler.interstitialLoads);
         assertEquals(loads + 1, AdControler.rewardedVideoLoads);
