@@ -13,12 +13,10 @@ import com.adControler.listener.SdkInitializationListener;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 public class AdControler {
-    public static Activity activity;
     public static int interstitialLoads, rewardedVideoLoads;
     public static String lifecycle = "";
 
     public static void init(Activity activity, SdkInitializationListener listener) {
-        AdControler.activity = activity;
         listener.onSdkInitialized(new AppLovinSdkConfiguration());
     }
 
