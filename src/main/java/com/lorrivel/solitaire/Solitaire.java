@@ -137,7 +137,7 @@ public class Solitaire extends Cocos2dxActivity {
 
         registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getExtras() != null) {
             localPushTag = "1";
             System.out.println("create//pushOpenValue=" + localPushTag);
         }
@@ -171,7 +171,7 @@ public class Solitaire extends Cocos2dxActivity {
         super.onNewIntent(intent);
         loadThemeFromIntent(intent);
 
-        if (intent != null) {
+        if (intent != null && intent.getExtras() != null) {
             localPushTag = "1";
             System.out.println("onNewIntent//pushOpenValue=" + localPushTag);
         }

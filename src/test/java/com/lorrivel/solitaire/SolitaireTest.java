@@ -216,16 +216,21 @@ public class SolitaireTest {
 
     @Test
     public void pushOpenStartsFirebaseOnceLuaListens() {
-        start(null);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(launcher);
+        controller.newIntent(launcher);
+        assertEquals("0", Solitaire.getLocalPushTag());
+        Intent push = new Intent().putExtra("from", "push");
+        controller.newIntent(push);
+        assertEquals("1", Solitaire.getLocalPushTag());
         Solitaire.removeLocalPushTag();
         assertEquals("0", Solitaire.getLocalPushTag());
-        controller.newIntent(new Intent());
-        assertEquals("1", Solitaire.getLocalPushTag());
         assertNull(FirebaseHelper.activity);
         assertTrue(lua().isEmpty());
 
         Solitaire.setNativeCall(4);
-        controller.newIntent(new Intent());
+        controller.newIntent(push);
         assertSame(activity, FirebaseHelper.activity);
         assertEquals(2, lua().size());
         assertEquals(lua().get(0), lastLua());
