@@ -380,13 +380,12 @@ public class Solitaire extends Cocos2dxActivity {
 
             // 解压出来
             ContentResolver re = getContentResolver();
-            AssetFileDescriptor fd = re.openAssetFileDescriptor(Uri.parse(zipUrl), "r");
-
-            ZipInputStream zinput = new ZipInputStream(fd.createInputStream());
-            String filesPath = getFilesDir().getPath();
-            ZipUtil.UnZipFile(zinput, filesPath);
-            installedThemeName = themeName;
-            fd.close();
+            try (AssetFileDescriptor fd = re.openAssetFileDescriptor(Uri.parse(zipUrl), "r");
+                 ZipInputStream zinput = new ZipInputStream(fd.createInputStream())) {
+                String filesPath = getFilesDir().getPath();
+                ZipUtil.UnZipFile(zinput, filesPath);
+                installedThemeName = themeName;
+            }
 
             JSONObject result = new JSONObject();
             result.put("main", "installedTheme");
@@ -759,6 +758,7 @@ public class Solitaire extends Cocos2dxActivity {
                                 achievementStates.put(key, true);
                             }
                         }
+                        buffer.release();
                     }
                 };
 
