@@ -1,5 +1,5 @@
 // Stand-in for the ad library (no ads are served here): init reports initialised, the banner is a plain
-// placeholder view, loads are counted and the activity's lifecycle is kept.
+// placeholder view and loads are counted; the activity's lifecycle events need nothing here.
 package com.adControler;
 
 import android.app.Activity;
@@ -14,7 +14,6 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 public class AdControler {
     public static int interstitialLoads, rewardedVideoLoads;
-    public static String lifecycle = "";
 
     public static void init(Activity activity, SdkInitializationListener listener) {
         listener.onSdkInitialized(new AppLovinSdkConfiguration());
@@ -38,6 +37,5 @@ public class AdControler {
     }
 
     public static void onLifecycle(String event) {
-        lifecycle = event;
     }
 }

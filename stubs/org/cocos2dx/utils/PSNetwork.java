@@ -1,14 +1,9 @@
-// Stand-in for the engine's network helper: it keeps the connectivity service that the engine would ask.
+// Stand-in for the engine's network helper: the engine is not rebuilt, so nothing here uses the activity.
 package org.cocos2dx.utils;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 public class PSNetwork {
-    public static ConnectivityManager connectivity;
-
     public static void init(Activity activity) {
-        connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
     }
 }

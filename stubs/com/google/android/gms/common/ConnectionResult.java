@@ -1,22 +1,13 @@
-// Stand-in for Google Play services' failed connection result: the resolution is the screen that would fix it.
+// Stand-in for Google Play services' failed connection result: the stand-in client never fails, so there is nothing to resolve.
 package com.google.android.gms.common;
 
 import android.app.Activity;
-import android.app.PendingIntent;
-import android.content.IntentSender;
 
 public class ConnectionResult {
-    private final PendingIntent resolution;
-
-    public ConnectionResult(PendingIntent resolution) {
-        this.resolution = resolution;
-    }
-
     public boolean hasResolution() {
-        return resolution != null;
+        return false;
     }
 
-    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
-        activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
+    public void startResolutionForResult(Activity activity, int requestCode) {
     }
 }
