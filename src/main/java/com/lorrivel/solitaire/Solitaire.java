@@ -515,16 +515,16 @@ public class Solitaire extends Cocos2dxActivity {
     public static void openApp(String url, String packName) {
         if (isInstalled(packName).equals("true")) {
             Intent intent = instance.getPackageManager().getLaunchIntentForPackage(packName);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(instance, intent);
+            startActivityCheckingAdClick(instance, intent);
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(instance, intent);
+            startActivityCheckingAdClick(instance, intent);
         }
     }
 
     public static void openMoreGame(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(instance, intent);
+        startActivityCheckingAdClick(instance, intent);
     }
 
     public static void sendMail(String address, String subject, String body) {
@@ -534,7 +534,7 @@ public class Solitaire extends Cocos2dxActivity {
             final Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             intent.putExtra(Intent.EXTRA_TEXT, body);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(instance, Intent.createChooser(intent, ""));
+            startActivityCheckingAdClick(instance, Intent.createChooser(intent, ""));
         } catch (Exception ex) {
         }
     }
@@ -550,13 +550,13 @@ public class Solitaire extends Cocos2dxActivity {
                     intent.putExtra(Intent.EXTRA_SUBJECT, subject);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setType("text/plain");
-                    safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(instance, Intent.createChooser(intent, title));
+                    startActivityWithoutAdClickCheck(instance, Intent.createChooser(intent, title));
                 } catch (Exception ex) {
                 }
             }
 
             // 此处不做广告点击检测
-            public void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+            public void startActivityWithoutAdClickCheck(Activity activity, Intent intent) {
                 Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
                 if (intent == null)
                     return;
@@ -677,7 +677,7 @@ public class Solitaire extends Cocos2dxActivity {
             }
 
             Intent intent = Games.Achievements.getAchievementsIntent(gameHelper);
-            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(instance, intent, 1001);
+            startActivityForResultCheckingAdClick(instance, intent, 1001);
         } else if (gameHelper != null && !gameHelper.isConnecting()) {
 
             gameHelper.connect();
@@ -691,7 +691,7 @@ public class Solitaire extends Cocos2dxActivity {
 
         if (gameHelper != null && isConnected) {
             Intent intent = Games.Leaderboards.getAllLeaderboardsIntent(gameHelper);
-            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(instance, intent, 9527);
+            startActivityForResultCheckingAdClick(instance, intent, 9527);
         } else if (gameHelper != null && !isConnencting) {
 
             gameHelper.connect();
@@ -776,7 +776,7 @@ public class Solitaire extends Cocos2dxActivity {
         return "0";
     }
 
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void startActivityCheckingAdClick(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null)
             return;
@@ -784,11 +784,11 @@ public class Solitaire extends Cocos2dxActivity {
         activity.startActivity(intent);
     }
 
-    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity activity, Intent intent, int i) {
+    public static void startActivityForResultCheckingAdClick(Activity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null)
             return;
         BrandSafetyUtils.detectAdClick(intent, "org.coco2dx");
-        activity.startActivityForResult(intent, i);
+        activity.startActivityForResult(intent, requestCode);
     }
 }
