@@ -14,7 +14,8 @@ public class Firebase {
     }
 
     public static void bannerAdLoad(RelativeLayout layout) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layout.addView(AdControler.getBanner(layout.getContext()), params);
     }

@@ -106,7 +106,8 @@ public class Solitaire extends Cocos2dxActivity {
 
         // 顶层root视图
         rootLayout = new RelativeLayout(this);
-        addContentView(rootLayout, new RelativeLayout.LayoutParams(-1, -1));
+        addContentView(rootLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT));
 
         instance = this;
 
@@ -752,7 +753,7 @@ public class Solitaire extends Cocos2dxActivity {
                         Iterator<Achievement> iterator = buffer.iterator();
                         while (iterator.hasNext()) {
                             Achievement achievement = iterator.next();
-                            Boolean isUnlock = achievement.getState() != 0;
+                            Boolean isUnlock = achievement.getState() != Achievement.STATE_UNLOCKED;
                             if (isUnlock) {
                                 String key = achievement.getAchievementId();
                                 achievementStates.put(key, true);

@@ -1,7 +1,9 @@
-// Stand-in for a Play Games achievement: its id and state (0 is unlocked).
+// Stand-in for a Play Games achievement: its id and state.
 package com.google.android.gms.games.achievement;
 
 public class Achievement {
+    public static final int STATE_UNLOCKED = 0;
+
     private final String id;
     private final int state;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play Games' achievements service: states are kept in memory by id (0 is unlocked).
+// Stand-in for Play Games' achievements service: states are kept in memory by id.
 // It starts with none: only a test's own call defines achievements.
 package com.google.android.gms.games.achievement;
 
@@ -36,7 +36,7 @@ public class Achievements {
     }
 
     public void unlock(GoogleApiClient client, String id) {
-        states.replace(id, 0);
+        states.replace(id, Achievement.STATE_UNLOCKED);
     }
 
     public Intent getAchievementsIntent(GoogleApiClient client) {
