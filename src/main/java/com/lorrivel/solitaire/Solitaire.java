@@ -208,10 +208,10 @@ public class Solitaire extends Cocos2dxActivity {
         Firebase.onPause_();
         talkingdataAnalytics.onPause();
 
-        int orientantion = getResources().getConfiguration().orientation;
-        if (orientantion == Configuration.ORIENTATION_LANDSCAPE) {
+        int orientation = getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Solitaire.instance.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if (orientantion == Configuration.ORIENTATION_PORTRAIT) {
+        } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             Solitaire.instance.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
@@ -346,15 +346,15 @@ public class Solitaire extends Cocos2dxActivity {
     }
 
     public final void sendOrientationChange() {
-        final Configuration orientaion = getResources().getConfiguration();
+        final Configuration configuration = getResources().getConfiguration();
 
         try {
             JSONObject result = new JSONObject();
             result.put("main", "orientationChange");
 
-            if (orientaion.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 result.put("orientation", "landscape");
-            } else if (orientaion.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 result.put("orientation", "portrait");
             }
             sendToLua(result.toString());
@@ -714,8 +714,8 @@ public class Solitaire extends Cocos2dxActivity {
             if (achievementStates == null) {
                 checkAchievement();
             } else {
-                Boolean isUnlock = achievementStates.get(achieveID);
-                if (Boolean.TRUE.equals(isUnlock)) {
+                Boolean isLocked = achievementStates.get(achieveID);
+                if (Boolean.TRUE.equals(isLocked)) {
                     achievementStates.remove(achieveID);
                     Games.Achievements.unlock(gameHelper, achieveID);
                 }
@@ -753,8 +753,8 @@ public class Solitaire extends Cocos2dxActivity {
                         Iterator<Achievement> iterator = buffer.iterator();
                         while (iterator.hasNext()) {
                             Achievement achievement = iterator.next();
-                            Boolean isUnlock = achievement.getState() != Achievement.STATE_UNLOCKED;
-                            if (isUnlock) {
+                            Boolean isLocked = achievement.getState() != Achievement.STATE_UNLOCKED;
+                            if (isLocked) {
                                 String key = achievement.getAchievementId();
                                 achievementStates.put(key, true);
                             }
