@@ -3,7 +3,6 @@ package com.lorrivel.solitaire;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -301,8 +300,7 @@ public class Solitaire extends Cocos2dxActivity {
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
-                                    String msg = result.toString();
-                                    sendToLua(msg);
+                                    sendToLua(result.toString());
                                 }
 
                                 @Override
@@ -380,8 +378,7 @@ public class Solitaire extends Cocos2dxActivity {
             }
 
             // 解压出来
-            ContentResolver re = getContentResolver();
-            try (AssetFileDescriptor fd = re.openAssetFileDescriptor(Uri.parse(zipUrl), "r");
+            try (AssetFileDescriptor fd = getContentResolver().openAssetFileDescriptor(Uri.parse(zipUrl), "r");
                  ZipInputStream zinput = new ZipInputStream(fd.createInputStream())) {
                 String filesPath = getFilesDir().getPath();
                 ZipUtil.UnZipFile(zinput, filesPath);
@@ -407,8 +404,7 @@ public class Solitaire extends Cocos2dxActivity {
     public static int getSecondsFromGMT() {
         try {
             Calendar cal = Calendar.getInstance();
-            int offset = cal.getTimeZone().getOffset(cal.getTimeInMillis()) / 1000;
-            return offset;
+            return cal.getTimeZone().getOffset(cal.getTimeInMillis()) / 1000;
         } catch (Exception e) {
             return 0;
         }
@@ -430,10 +426,9 @@ public class Solitaire extends Cocos2dxActivity {
 
     public static String getAppName() {
         try {
-            String appName = instance.getApplicationInfo()
+            return instance.getApplicationInfo()
                     .loadLabel(instance.getPackageManager())
                     .toString();
-            return appName;
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -660,8 +655,7 @@ public class Solitaire extends Cocos2dxActivity {
     }
 
     public static String getLockScreenCfg() {
-        JSONObject jsonObject = new JSONObject();
-        return jsonObject.toString();
+        return new JSONObject().toString();
     }
 
     public static String getVersionType() {
@@ -670,8 +664,7 @@ public class Solitaire extends Cocos2dxActivity {
 
     public static void openAchievement() {
         GoogleApiClient gameHelper = instance.getGoogleApiClient();
-        Boolean isConnected = gameHelper.isConnected();
-        if (gameHelper != null && isConnected) {
+        if (gameHelper != null && gameHelper.isConnected()) {
 
             if (achievementStates == null) {
                 checkAchievement();
@@ -687,13 +680,10 @@ public class Solitaire extends Cocos2dxActivity {
 
     public static void openRankBoard(String rankID) {
         GoogleApiClient gameHelper = instance.getGoogleApiClient();
-        Boolean isConnected = gameHelper.isConnected();
-        Boolean isConnencting = gameHelper.isConnecting();
-
-        if (gameHelper != null && isConnected) {
+        if (gameHelper != null && gameHelper.isConnected()) {
             Intent intent = Games.Leaderboards.getAllLeaderboardsIntent(gameHelper);
             startActivityForResultCheckingAdClick(instance, intent, 9527);
-        } else if (gameHelper != null && !isConnencting) {
+        } else if (gameHelper != null && !gameHelper.isConnecting()) {
 
             gameHelper.connect();
         }
@@ -708,9 +698,7 @@ public class Solitaire extends Cocos2dxActivity {
 
     public static void unlockAchievement(String achieveID) {
         GoogleApiClient gameHelper = instance.googleApiClient;
-        Boolean isConnected = gameHelper != null && gameHelper.isConnected();
-
-        if (gameHelper != null && isConnected) {
+        if (gameHelper != null && gameHelper.isConnected()) {
             if (achievementStates == null) {
                 checkAchievement();
             } else {
@@ -753,10 +741,9 @@ public class Solitaire extends Cocos2dxActivity {
                         Iterator<Achievement> iterator = buffer.iterator();
                         while (iterator.hasNext()) {
                             Achievement achievement = iterator.next();
-                            Boolean isLocked = achievement.getState() != Achievement.STATE_UNLOCKED;
+                            boolean isLocked = achievement.getState() != Achievement.STATE_UNLOCKED;
                             if (isLocked) {
-                                String key = achievement.getAchievementId();
-                                achievementStates.put(key, true);
+                                achievementStates.put(achievement.getAchievementId(), true);
                             }
                         }
                         buffer.release();
